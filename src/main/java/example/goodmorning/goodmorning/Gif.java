@@ -96,8 +96,10 @@ public class Gif extends AppCompatActivity {
                 n = inputStream.read(buffer);
             }
             fileOutputStream.close();
+            inputStream.close();
         }catch (Exception x){
             Toast.makeText(this,"Go to Setting-> Apps->Good Morning->Permission->Storage ON. It will Work" +x,Toast.LENGTH_LONG).show();
+            return;
         }
 
 

@@ -37,7 +37,7 @@ public class GifTest {
     @Test
     public void unwritableFileShowsStorageToast() {
         file.mkdirs();
-        tapFifthGif();
+        assertNull(Shadows.shadowOf(tapFifthGif()).getNextStartedActivity());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Go to Setting"));
     }
 }
