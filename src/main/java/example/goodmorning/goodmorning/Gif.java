@@ -24,7 +24,7 @@ public class Gif extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gif);
 
-        AdView mAdView = (AdView) findViewById(R.id.adv);
+        AdView mAdView = findViewById(R.id.adv);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
